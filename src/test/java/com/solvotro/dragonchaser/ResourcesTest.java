@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.res.Resources;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +22,7 @@ public class ResourcesTest {
                 assertEquals(name, field.getName(), resources.getResourceEntryName(id));
                 assertEquals(name, type.getSimpleName(), resources.getResourceTypeName(id));
                 if (type == R.raw.class) {
-                    try (InputStream in = resources.openRawResource(id)) {
-                        in.available();
-                    }
+                    resources.openRawResource(id).close();
                 } else if (type == R.string.class) {
                     assertFalse(name, resources.getString(id).isEmpty());
                 }
